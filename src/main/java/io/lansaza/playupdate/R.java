@@ -1,0 +1,5 @@
+package io.lansaza.playupdate;
+
+public final class R {
+  private R() {}
+}

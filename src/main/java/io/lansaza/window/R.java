@@ -1,0 +1,5 @@
+package io.lansaza.window;
+
+public final class R {
+  private R() {}
+}
