@@ -1,0 +1,217 @@
+/*
+ * The example host: under Robolectric it launches MainActivity, then runs the calls file named by
+ * -Dcalls, one line each, and prints each result or rejection and every event as it comes. A line
+ * is a module call, as JS makes it, or a part that Android plays and Robolectric doesn't by itself:
+ *
+ *   LansazaVpn.localApi ["GET","/v1/status",null]   a module's function with JSON arguments
+ *   LansazaVpn.startObserving / .stopObserving      JS adds or removes its listeners
+ *   launch [URI]                 the user opens the app anew, by a link when one is given
+ *   answer yes|no                the user's answer on the consent or settings screen shown last
+ *   service                      Android starts the services that the code asked to start
+ *   broadcast ACTION [DATA]      a broadcast, such as boot or an app replaced (DATA package:NAME)
+ *   power plugged|unplugged|saver|nosaver, network lost|back    the device changes
+ *   app PACKAGE LABEL            a launchable app is installed
+ *   tile                         the user clicks the quick settings tile
+ *   job                          the job scheduler runs the pending job
+ *   installer STATUS [MESSAGE]   the installer's outcome, to InstallResult
+ *   play METHOD [INT]            Play's stand-in: FakeAppUpdateManager's method, e.g. setUpdateAvailable 2
+ *   fold half|flat|none [horizontal]   the foldable screen's stand-in
+ *   show notifications|tile|job|link   what Android shows
+ */
+package io.lansaza.app
+
+import android.app.Application
+import android.app.NotificationManager
+import android.app.Service
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
+import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.BatteryManager
+import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import androidx.window.layout.FoldableScreen
+import androidx.window.layout.FoldingFeature
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import io.lansaza.vpn.InstallResult
+import io.lansaza.vpn.LansazaTileService
+import io.lansaza.vpn.Watchdog
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowVpnService
+
+@RunWith(RobolectricTestRunner::class)
+class StartExample {
+  private val app: Application = ApplicationProvider.getApplicationContext()
+  private lateinit var activity: ActivityController<MainActivity>
+  private val services = LinkedHashMap<String, ServiceController<out Service>>()
+  private val tile by lazy { Robolectric.buildService(LansazaTileService::class.java).create().get() }
+
+  @Test
+  fun run() {
+    launch(null)
+    File(System.getProperty("calls") ?: error("name the calls file: -Dcalls=FILE")).forEachLine { line ->
+      if (line.isBlank() || line.startsWith("#")) return@forEachLine
+      println("> $line")
+      val words = line.trim().split(Regex("\\s+"), limit = 2)
+      val rest = words.getOrElse(1) { "" }
+      val arg = rest.substringBefore(' ')
+      when (words[0]) {
+        "launch" -> launch(rest.ifEmpty { null })
+        "answer" -> answer(rest == "yes")
+        "service" -> while (true) start(shadowOf(app).nextStartedService ?: break)
+        "broadcast" -> app.sendBroadcast(Intent(arg).setData(rest.substringAfter(' ', "").ifEmpty { null }?.let(Uri::parse)))
+        "power" -> power(arg)
+        "network" -> {
+          val connectivity = app.getSystemService(ConnectivityManager::class.java)
+          val network = connectivity.activeNetwork!!
+          shadowOf(connectivity).networkCallbacks.forEach { if (arg == "lost") it.onLost(network) else it.onAvailable(network) }
+        }
+        "app" -> install(arg, rest.substringAfter(' '))
+        "tile" -> tile.onClick()
+        "job" -> job()
+        "installer" -> app.sendBroadcast(
+          Intent(app, InstallResult::class.java).setAction("io.lansaza.vpn.INSTALL_RESULT")
+            .putExtra(PackageInstaller.EXTRA_STATUS, arg.toInt())
+            .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, rest.substringAfter(' ', "").ifEmpty { null }),
+        )
+        "play" -> {
+          val manager = AppUpdateManagerFactory.create(app)
+          val ints = rest.split(' ').drop(1).map { it.toInt() }
+          manager.javaClass.methods.first { it.name == arg && it.parameterCount == ints.size }.invoke(manager, *ints.toTypedArray())
+        }
+        "fold" -> FoldableScreen.fold(
+          activity.get(),
+          mapOf("half" to FoldingFeature.State.HALF_OPENED, "flat" to FoldingFeature.State.FLAT)[arg],
+          if (rest.endsWith("horizontal")) FoldingFeature.Orientation.HORIZONTAL else FoldingFeature.Orientation.VERTICAL,
+        )
+        "show" -> println("= ${json(show(arg))}")
+        else -> call(words[0], rest)
+      }
+      settle()
+    }
+  }
+
+  /** Opens MainActivity anew, as the launcher or a link does, after closing the one before. */
+  private fun launch(link: String?) {
+    if (::activity.isInitialized) activity.pause().stop().destroy()
+    val intent = if (link == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+    activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    activity.get().runtime.onEvent = { module, name, body -> println("~ $module.$name ${json(body)}") }
+  }
+
+  /** A module's function, called with the line's JSON arguments as JS calls it. */
+  private fun call(target: String, arguments: String) {
+    val (module, function) = target.split('.')
+    val runtime = activity.get().runtime
+    when (function) {
+      "startObserving" -> runtime.startObserving(module)
+      "stopObserving" -> runtime.stopObserving(module)
+      else -> runtime.call(module, function, plain(JSONArray(arguments.ifEmpty { "[]" })) as List<Any?>) { value, error ->
+        println(if (error == null) "= ${json(value)}" else "! ${error.code} ${error.message}")
+      }
+    }
+  }
+
+  /** The user leaves the screen that the app opened for a result; yes grants what it asked. */
+  private fun answer(yes: Boolean) {
+    val shown = shadowOf(activity.get()).nextStartedActivityForResult ?: return println("(no screen is waiting)")
+    if (shown.intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) shadowOf(app.packageManager).setCanRequestPackageInstalls(yes)
+    else if (yes) ShadowVpnService.setPrepareResult(null)
+    shadowOf(activity.get()).receiveResult(shown.intent, if (yes) -1 else 0, null)
+  }
+
+  /** Starts the service that an intent names, creating it first unless it runs already. */
+  @Suppress("UNCHECKED_CAST")
+  private fun start(intent: Intent) {
+    val name = intent.component!!.className
+    val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+    service.withIntent(intent).startCommand(0, 0)
+  }
+
+  private fun power(state: String) {
+    if (state.endsWith("saver")) {
+      shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(state == "saver")
+      return app.sendBroadcast(Intent(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED))
+    }
+    val plugged = state == "plugged"
+    app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, if (plugged) 1 else 0))
+    app.sendBroadcast(Intent(if (plugged) Intent.ACTION_POWER_CONNECTED else Intent.ACTION_POWER_DISCONNECTED))
+  }
+
+  private fun install(name: String, label: String) {
+    val application = ApplicationInfo().apply { packageName = name }
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = application })
+    shadowOf(app.packageManager).addResolveInfoForIntent(
+      Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+      ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply { packageName = name; this.name = "$name.Main"; applicationInfo = application }
+        nonLocalizedLabel = label
+      },
+    )
+  }
+
+  private fun job() {
+    val pending = app.getSystemService(JobScheduler::class.java).allPendingJobs.firstOrNull() ?: return println("(no job is scheduled)")
+    val watchdog = Robolectric.buildService(Watchdog::class.java).create()
+    watchdog.get().onStartJob(JobParameters(null, null, pending.id, pending.extras, null, null, 0, false, false, false, null, null, null))
+    watchdog.destroy()
+  }
+
+  private fun show(what: String): Any? = when (what) {
+    "notifications" -> app.getSystemService(NotificationManager::class.java).activeNotifications.map {
+      val extras = it.notification.extras
+      mapOf(
+        "id" to it.id, "title" to extras.getCharSequence("android.title")?.toString(),
+        "text" to extras.getCharSequence("android.text")?.toString(),
+        "actions" to it.notification.actions.orEmpty().map { action -> action.title.toString() },
+      )
+    }
+    "tile" -> tile.onStartListening().let { listOf("unavailable", "inactive", "active")[tile.qsTile.state] }
+    "job" -> app.getSystemService(JobScheduler::class.java).allPendingJobs.map { mapOf("id" to it.id, "every" to it.intervalMillis) }
+    "link" -> activity.get().intent.dataString
+    else -> "show what?"
+  }
+
+  /** Lets the main looper run what the app's threads handed it, and ends the services that stopped themselves. */
+  private fun settle() {
+    repeat(10) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(20)
+    }
+    services.values.removeAll { service ->
+      shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() }
+    }
+  }
+
+  private fun plain(value: Any?): Any? = when (value) {
+    JSONObject.NULL -> null
+    is JSONArray -> List(value.length()) { plain(value.get(it)) }
+    is JSONObject -> value.keys().asSequence().associateWith { plain(value.get(it)) }
+    else -> value
+  }
+
+  private fun json(value: Any?): String = when (value) {
+    null -> "null"
+    is String -> JSONObject.quote(value)
+    is Map<*, *> -> value.entries.joinToString(",", "{", "}") { json(it.key.toString()) + ":" + json(it.value) }
+    is Iterable<*> -> value.joinToString(",", "[", "]") { json(it) }
+    else -> value.toString()
+  }
+}
