@@ -18,7 +18,8 @@ import unnamed.InstallerHelper
 
 /** Installs an APK file through PackageInstaller. */
 object Updater {
-  @Volatile var listener: ((Boolean, String) -> Unit)? = null
+  @JvmField @Volatile var listener: ((Int, String?) -> Unit)? = null
+  fun setListener(listener: ((Int, String?) -> Unit)?) { this.listener = listener }
   private const val ACTION_RESULT = "io.lansaza.vpn.INSTALL_RESULT"
 
   /**
