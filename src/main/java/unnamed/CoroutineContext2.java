@@ -1,0 +1,9 @@
+/*
+ * A coroutine context whose thread state CoroutineUtil.withContext enters while its block runs.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineContext2 extends CoroutineContext {
+}
