@@ -1,0 +1,8 @@
+/*
+ * Takes two values at once.
+ */
+package unnamed;
+
+public interface Acceptor {
+    void accept(Object first, Object second);
+}

@@ -1,0 +1,7 @@
+/*
+ * The type that Singleton binds in the Registry.
+ */
+package unnamed;
+
+public interface Descriptor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks a Java iterator or collection that Kotlin sees as read-only.
+ */
+package unnamed;
+
+public interface MappedMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * A node that conditions rewrite (Condition.rewrite).
+ */
+package unnamed;
+
+public class Node {
+}

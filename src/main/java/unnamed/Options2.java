@@ -1,0 +1,7 @@
+/*
+ * The options under which a condition is applied to an input (Condition.apply).
+ */
+package unnamed;
+
+public class Options2 {
+}
