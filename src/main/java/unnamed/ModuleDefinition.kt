@@ -39,7 +39,7 @@ class ModuleDefinitionData {
   fun Function(name: String, body: () -> Any?) = add(SyncFunctionDefinition(name, emptyList()) { body() })
 
   /** The same, with the result's type given, as in `Function<Any>("name") { … }`. */
-  fun <R> Function(name: String, body: () -> R) = add(SyncFunctionDefinition(name, emptyList()) { body() })
+  @JvmName("FunctionOf") fun <R> Function(name: String, body: () -> R) = add(SyncFunctionDefinition(name, emptyList()) { body() })
 
   inline fun <R, reified P0> Function(name: String, crossinline body: (P0) -> R) =
     add(SyncFunctionDefinition(name, listOf(typeOf<P0>())) { body(it[0] as P0) })
