@@ -11,6 +11,8 @@ import expo.modules.kotlin.Promise
 import expo.modules.kotlin.events.OnActivityResultPayload
 import expo.modules.kotlin.exception.CodedException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
@@ -78,7 +80,7 @@ class SyncFunctionDefinition(name: String, argumentTypes: List<KType>, val body:
 class AsyncFunctionWithPromiseDefinition(
   name: String,
   argumentTypes: List<KType>,
-  val handler: suspend (kotlinx.coroutines.CoroutineScope, Array<Any?>) -> Any?,
+  val handler: suspend (CoroutineScope, Array<Any?>) -> Any?,
 ) : FunctionDefinition(name, argumentTypes)
 
 /** Checks the count of JS arguments against the declared types and converts each. */
@@ -95,18 +97,18 @@ object ArgumentBinder {
 /** Converts a JS value to a declared type: JS numbers to the declared number type, null only where allowed. */
 class ArgumentConverter {
   fun convert(value: Any?, type: KType): Any? {
+    val target = (type.classifier as KClass<*>).javaObjectType
     if (value == null) {
       if (type.isMarkedNullable) return null
-      throw CodedException("ERR_ARGUMENT_CAST", "null can't be passed as $type", null)
+      throw CodedException("ERR_ARGUMENT_CAST", "null can't be passed as ${target.simpleName}", null)
     }
-    val target = (type.classifier as kotlin.reflect.KClass<*>).javaObjectType
     val converted = if (value !is Number) value else when (target) {
       Integer::class.java -> value.toInt()
       java.lang.Long::class.java -> value.toLong()
       java.lang.Double::class.java -> value.toDouble()
       else -> value
     }
-    if (!target.isInstance(converted)) throw CodedException("ERR_ARGUMENT_CAST", "$value can't be passed as $type", null)
+    if (!target.isInstance(converted)) throw CodedException("ERR_ARGUMENT_CAST", "$value can't be passed as ${target.simpleName}", null)
     return converted
   }
 }
