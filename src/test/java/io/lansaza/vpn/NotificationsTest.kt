@@ -21,9 +21,7 @@ class NotificationsTest {
   private fun running(network: String) =
     JSONObject("""{"state":"running","network":{"name":"$network"},"self":{"addresses":["100.64.0.7/32"]}}""")
 
-  private fun Notification.title() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
-
-  private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+  private fun Notification.title() = extras.getString(Notification.EXTRA_TITLE)
 
   @After fun stop() = Notifications.stopForeground(service)
 
@@ -44,7 +42,7 @@ class NotificationsTest {
     assertNotSame(first, status)
     assertEquals(1, posted.size())
     assertEquals("Connected to Home", status.title())
-    assertEquals("100.64.0.7", status.text())
+    assertEquals("100.64.0.7", status.extras.getString(Notification.EXTRA_TEXT))
 
     Notifications.showStatus(service, running("Home"))
     assertSame(status, posted.allNotifications.single())

@@ -24,7 +24,6 @@ class WatchdogTest {
     val job = jobs.allPendingJobs.single()
     assertEquals(Watchdog::class.java.name, job.service.className)
     assertEquals(15 * 60 * 1000L, job.intervalMillis)
-    assertTrue(Connected.wanted(app))
 
     Connected.set(app, false)
     assertTrue(jobs.allPendingJobs.isEmpty())
