@@ -9,9 +9,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.BitmapTeleporter;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -267,12 +270,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(param, end);
-                return new Scope(code, text);
+                return new Scope(text);
             }
             case 9: {
                 int end = ParcelReader.readObjectEnd(param);
                 PendingIntent intent = null;
-                ResolutionInfo resolution = null;
+                ConnectionResult resolution = null;
                 while (param.dataPosition() < end) {
                     int readInt = param.readInt();
                     switch ((char) readInt) {
@@ -286,7 +289,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             intent = (PendingIntent) ParcelReader.readParcelable(param, readInt, PendingIntent.CREATOR);
                             break;
                         case '\u0004':
-                            resolution = (ResolutionInfo) ParcelReader.readParcelable(param, readInt, ResolutionInfo.CREATOR);
+                            resolution = (ConnectionResult) ParcelReader.readParcelable(param, readInt, ConnectionResult.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(param, readInt);
@@ -294,7 +297,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(param, end);
-                return new Status(code, text, intent, resolution);
+                return resolution == null ? new Status(code, text, intent) : new Status(resolution, text, code);
             }
             case 10:
                 return new UriRecord((Uri) param.readParcelable(UriRecord.class.getClassLoader()));
@@ -325,7 +328,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 13: {
                 int end = ParcelReader.readObjectEnd(param);
                 Bundle bundle = null;
-                ScopeEntry[] features = null;
+                Feature[] features = null;
                 ResolutionSpec spec = null;
                 while (param.dataPosition() < end) {
                     int readInt = param.readInt();
@@ -342,7 +345,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
                         }
                         case '\u0002':
-                            features = (ScopeEntry[]) ParcelReader.readTypedArray(param, readInt, ScopeEntry.CREATOR);
+                            features = (Feature[]) ParcelReader.readTypedArray(param, readInt, Feature.CREATOR);
                             break;
                         case '\u0003':
                             code = ParcelReader.readInt(param, readInt);
@@ -368,14 +371,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 int count = 0;
-                ResolutionSource source = null;
+                RootTelemetryConfiguration source = null;
                 int[] firstIds = null;
                 int[] secondIds = null;
                 while (param.dataPosition() < end) {
                     int readInt = param.readInt();
                     switch ((char) readInt) {
                         case '\u0001':
-                            source = (ResolutionSource) ParcelReader.readParcelable(param, readInt, ResolutionSource.CREATOR);
+                            source = (RootTelemetryConfiguration) ParcelReader.readParcelable(param, readInt, RootTelemetryConfiguration.CREATOR);
                             break;
                         case '\u0002':
                             firstFlag = ParcelReader.readBoolean(param, readInt);
@@ -420,14 +423,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int end = ParcelReader.readObjectEnd(param);
                 Bundle extras = new Bundle();
                 Scope[] scopes = ClientParams.DEFAULT_SCOPES;
-                ScopeEntry[] defaultFeatures = ClientParams.DEFAULT_FEATURES;
+                Feature[] defaultFeatures = ClientParams.DEFAULT_FEATURES;
                 int version = 0;
                 int serviceId = 0;
                 int clientVersion = 0;
                 boolean telemetryEnabled = false;
                 int requestId = 0;
                 boolean attributionEnabled = false;
-                ScopeEntry[] apiFeatures = defaultFeatures;
+                Feature[] apiFeatures = defaultFeatures;
                 String packageName = null;
                 IBinder binder = null;
                 Account account = null;
@@ -476,10 +479,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             account = (Account) ParcelReader.readParcelable(param, readInt, Account.CREATOR);
                             break;
                         case '\n':
-                            defaultFeatures = (ScopeEntry[]) ParcelReader.readTypedArray(param, readInt, ScopeEntry.CREATOR);
+                            defaultFeatures = (Feature[]) ParcelReader.readTypedArray(param, readInt, Feature.CREATOR);
                             break;
                         case '\u000b':
-                            apiFeatures = (ScopeEntry[]) ParcelReader.readTypedArray(param, readInt, ScopeEntry.CREATOR);
+                            apiFeatures = (Feature[]) ParcelReader.readTypedArray(param, readInt, Feature.CREATOR);
                             break;
                         case '\f':
                             telemetryEnabled = ParcelReader.readBoolean(param, readInt);
