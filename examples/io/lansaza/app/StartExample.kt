@@ -7,16 +7,18 @@
  *   LansazaVpn.startObserving / .stopObserving      JS adds or removes its listeners
  *   launch [URI]                 the user opens the app anew, by a link when one is given
  *   answer yes|no                the user's answer on the consent or settings screen shown last
- *   service                      Android starts the services that the code asked to start
+ *   service [stop]               Android starts the services that the code asked to start (or ends them)
+ *   revoke                       another app takes the VPN over: consent is gone
  *   broadcast ACTION [DATA]      a broadcast, such as boot or an app replaced (DATA package:NAME)
  *   power plugged|unplugged|saver|nosaver, network lost|back    the device changes
  *   app PACKAGE LABEL            a launchable app is installed
  *   tile                         the user clicks the quick settings tile
  *   job                          the job scheduler runs the pending job
  *   installer STATUS [MESSAGE]   the installer's outcome, to InstallResult
- *   play METHOD [INT]            Play's stand-in: FakeAppUpdateManager's method, e.g. setUpdateAvailable 2
+ *   node outside PACKAGE...      the node's stand-in: the apps that it leaves outside the TUN
+ *   play METHOD [VERSION]        Play's stand-in, FakeAppUpdateManager: setUpdateAvailable 2, downloadStarts, ...
  *   fold half|flat|none [horizontal]   the foldable screen's stand-in
- *   show notifications|tile|job|link   what Android shows
+ *   show notifications|tile|job|link|tun   what Android shows and what the TUN was given
  */
 package io.lansaza.app
 
@@ -33,14 +35,16 @@ import android.content.pm.PackageInstaller
 import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.net.VpnService
 import android.os.BatteryManager
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.window.layout.FoldableScreen
 import androidx.window.layout.FoldingFeature
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import io.lansaza.vpn.InstallResult
 import io.lansaza.vpn.LansazaTileService
 import io.lansaza.vpn.Watchdog
@@ -55,16 +59,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
+import tun.ShadowVpnServiceBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class StartExample {
-  private val app: Application = ApplicationProvider.getApplicationContext()
+  private val app: Application = RuntimeEnvironment.getApplication()
   private lateinit var activity: ActivityController<MainActivity>
   private val services = LinkedHashMap<String, ServiceController<out Service>>()
   private val tile by lazy { Robolectric.buildService(LansazaTileService::class.java).create().get() }
 
   @Test
   fun run() {
+    org.robolectric.shadows.ShadowLog.stream = System.out
     launch(null)
     File(System.getProperty("calls") ?: error("name the calls file: -Dcalls=FILE")).forEachLine { line ->
       if (line.isBlank() || line.startsWith("#")) return@forEachLine
@@ -75,7 +81,12 @@ class StartExample {
       when (words[0]) {
         "launch" -> launch(rest.ifEmpty { null })
         "answer" -> answer(rest == "yes")
-        "service" -> while (true) start(shadowOf(app).nextStartedService ?: break)
+        "service" -> if (rest == "stop") services.values.forEach { it.destroy() }.also { services.clear() }
+          else while (true) start(shadowOf(app).nextStartedService ?: break)
+        "revoke" -> {
+          ShadowVpnService.setPrepareResult(Intent())
+          services.values.map { it.get() }.filterIsInstance<VpnService>().forEach { it.onRevoke() }
+        }
         "broadcast" -> app.sendBroadcast(Intent(arg).setData(rest.substringAfter(' ', "").ifEmpty { null }?.let(Uri::parse)))
         "power" -> power(arg)
         "network" -> {
@@ -91,10 +102,21 @@ class StartExample {
             .putExtra(PackageInstaller.EXTRA_STATUS, arg.toInt())
             .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, rest.substringAfter(' ', "").ifEmpty { null }),
         )
-        "play" -> {
-          val manager = AppUpdateManagerFactory.create(app)
-          val ints = rest.split(' ').drop(1).map { it.toInt() }
-          manager.javaClass.methods.first { it.name == arg && it.parameterCount == ints.size }.invoke(manager, *ints.toTypedArray())
+        "node" -> File(app.filesDir, "node/prefs.json").let {
+          it.writeText(JSONObject(it.readText()).put(arg, JSONArray(rest.split(' ').drop(1))).toString())
+        }
+        "play" -> (AppUpdateManagerFactory.create(app) as FakeAppUpdateManager).run {
+          when (arg) {
+            "setUpdateAvailable" -> setUpdateAvailable(rest.substringAfter(' ').toInt())
+            "setUpdateNotAvailable" -> setUpdateNotAvailable()
+            "userAcceptsUpdate" -> userAcceptsUpdate()
+            "userRejectsUpdate" -> userRejectsUpdate()
+            "downloadStarts" -> downloadStarts()
+            "downloadCompletes" -> downloadCompletes()
+            "downloadFails" -> downloadFails()
+            "installCompletes" -> installCompletes()
+            "installFails" -> installFails()
+          }
         }
         "fold" -> FoldableScreen.fold(
           activity.get(),
@@ -186,6 +208,12 @@ class StartExample {
     "tile" -> tile.onStartListening().let { listOf("unavailable", "inactive", "active")[tile.qsTile.state] }
     "job" -> app.getSystemService(JobScheduler::class.java).allPendingJobs.map { mapOf("id" to it.id, "every" to it.intervalMillis) }
     "link" -> activity.get().intent.dataString
+    "tun" -> ShadowVpnServiceBuilder.established?.run {
+      mapOf(
+        "addresses" to addresses.map { it.toString() }, "routes" to routes.map { it.toString() }, "dns" to dnsServers,
+        "search" to searchDomains, "outside" to disallowedApplications, "mtu" to mtu,
+      )
+    }
     else -> "show what?"
   }
 
