@@ -1,20 +1,22 @@
 /*
  * Stand-in for the TUN device under Robolectric: a shadow of VpnService.Builder, listed as
  * shadows=tun.ShadowVpnServiceBuilder in robolectric.properties. Android's builder parses numeric
- * addresses with a method that only Android's runtime has, and gets its TUN from the system's VPN
- * service. This one parses them here and, in establish, keeps the configuration that it was given
- * (established, for a host to print) and hands back one end of a socket pair as the TUN's
- * descriptor; the other end (device) stays here as the device's side. As on Android, establish
- * gives null while the app isn't prepared (ShadowVpnService.setPrepareResult).
+ * addresses with a method that only Android's runtime has, and looks apps up and gets its TUN
+ * through system services. This one parses the addresses here, looks apps up in the app's package
+ * manager and, in establish, keeps the configuration that it was given (established, for a host to
+ * print) and hands back one end of a socket pair as the TUN's descriptor; the other end (device)
+ * stays here as the device's side. As on Android, establish gives null while the app isn't
+ * prepared: Robolectric's VpnService starts unprepared, ShadowVpnService.setPrepareResult(null)
+ * gives the consent.
  */
 package tun;
 
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
+import android.util.CloseGuard;
 
 import com.android.internal.net.VpnConfig;
-
-import dalvik.system.CloseGuard;
 
 import go.Seq;
 
@@ -57,9 +59,13 @@ public class ShadowVpnServiceBuilder {
   }
 
   @Implementation
+  protected void verifyApp(String packageName) throws PackageManager.NameNotFoundException {
+    service().getPackageManager().getApplicationInfo(packageName, 0);
+  }
+
+  @Implementation
   protected ParcelFileDescriptor establish() {
-    VpnService service = ReflectionHelpers.getField(builder, "this$0");
-    if (VpnService.prepare(service) != null) return null;
+    if (VpnService.prepare(service()) != null) return null;
     VpnConfig config = ReflectionHelpers.getField(builder, "mConfig");
     config.addresses = ReflectionHelpers.getField(builder, "mAddresses");
     config.routes = ReflectionHelpers.getField(builder, "mRoutes");
@@ -69,6 +75,10 @@ public class ShadowVpnServiceBuilder {
     device = pair[1];
     established = config;
     return new Tun(pair[0]);
+  }
+
+  private VpnService service() {
+    return ReflectionHelpers.getField(builder, "this$0");
   }
 
   private static native int socketPair(int[] fds);
