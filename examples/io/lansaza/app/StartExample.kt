@@ -16,7 +16,8 @@
  *   job                          the job scheduler runs the pending job
  *   installer STATUS [MESSAGE]   the installer's outcome, to InstallResult
  *   node outside PACKAGE...      the node's stand-in: the apps that it leaves outside the TUN
- *   play METHOD [VERSION]        Play's stand-in, FakeAppUpdateManager: setUpdateAvailable 2, downloadStarts, ...
+ *   play METHOD [VERSION [TYPE]] Play's stand-in, FakeAppUpdateManager: setUpdateAvailable 2, downloadStarts, ...;
+ *                                play flexible: Play runs a flexible update
  *   fold half|flat|none [horizontal]   the foldable screen's stand-in
  *   show notifications|tile|job|link|tun   what Android shows and what the TUN was given
  */
@@ -24,6 +25,7 @@ package io.lansaza.app
 
 import android.app.Application
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
@@ -40,15 +42,19 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
+import android.service.quicksettings.IQSService
 import org.robolectric.RuntimeEnvironment
 import androidx.window.layout.FoldableScreen
 import androidx.window.layout.FoldingFeature
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import io.lansaza.vpn.InstallResult
 import io.lansaza.vpn.LansazaTileService
 import io.lansaza.vpn.Watchdog
 import java.io.File
+import java.lang.reflect.Proxy
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Test
@@ -59,6 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.util.ReflectionHelpers
 import tun.ShadowVpnServiceBuilder
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,11 +73,19 @@ class StartExample {
   private val app: Application = RuntimeEnvironment.getApplication()
   private lateinit var activity: ActivityController<MainActivity>
   private val services = LinkedHashMap<String, ServiceController<out Service>>()
-  private val tile by lazy { Robolectric.buildService(LansazaTileService::class.java).create().get() }
+  private val tile by lazy {
+    Robolectric.buildService(LansazaTileService::class.java).create().get().also {
+      // The system's side of the tile, which starts the activity that the tile hands it.
+      val system = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IQSService::class.java)) { _, method, args ->
+        if (method.name == "startActivity") (args[1] as PendingIntent).send()
+        null
+      }
+      ReflectionHelpers.setField(it, "mService", system)
+    }
+  }
 
   @Test
   fun run() {
-    org.robolectric.shadows.ShadowLog.stream = System.out
     launch(null)
     File(System.getProperty("calls") ?: error("name the calls file: -Dcalls=FILE")).forEachLine { line ->
       if (line.isBlank() || line.startsWith("#")) return@forEachLine
@@ -95,7 +110,7 @@ class StartExample {
           shadowOf(connectivity).networkCallbacks.forEach { if (arg == "lost") it.onLost(network) else it.onAvailable(network) }
         }
         "app" -> install(arg, rest.substringAfter(' '))
-        "tile" -> tile.onClick()
+        "tile" -> tile.onClick().also { shadowOf(app).nextStartedActivity?.let { println("~ opens ${it.component?.className}") } }
         "job" -> job()
         "installer" -> app.sendBroadcast(
           Intent(app, InstallResult::class.java).setAction("io.lansaza.vpn.INSTALL_RESULT")
@@ -107,8 +122,14 @@ class StartExample {
         }
         "play" -> (AppUpdateManagerFactory.create(app) as FakeAppUpdateManager).run {
           when (arg) {
-            "setUpdateAvailable" -> setUpdateAvailable(rest.substringAfter(' ').toInt())
+            "setUpdateAvailable" -> rest.split(' ').drop(1).map { it.toInt() }.let {
+              if (it.size == 1) setUpdateAvailable(it[0]) else setUpdateAvailable(it[0], it[1])
+            }
+            // Play runs a flexible update, whose install states come to the module's listener.
+            "flexible" -> startUpdateFlowForResult(appUpdateInfo.result, activity.get(), AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), 0)
             "setUpdateNotAvailable" -> setUpdateNotAvailable()
+            "setTotalBytesToDownload" -> setTotalBytesToDownload(rest.substringAfter(' ').toLong())
+            "setBytesDownloaded" -> setBytesDownloaded(rest.substringAfter(' ').toLong())
             "userAcceptsUpdate" -> userAcceptsUpdate()
             "userRejectsUpdate" -> userRejectsUpdate()
             "downloadStarts" -> downloadStarts()
