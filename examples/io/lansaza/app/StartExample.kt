@@ -16,8 +16,8 @@
  *   job                          the job scheduler runs the pending job
  *   installer STATUS [MESSAGE]   the installer's outcome, to InstallResult
  *   node outside PACKAGE...      the node's stand-in: the apps that it leaves outside the TUN
- *   play METHOD [VERSION [TYPE]] Play's stand-in, FakeAppUpdateManager: setUpdateAvailable 2, downloadStarts, ...;
- *                                play flexible: Play runs a flexible update
+ *   play METHOD [NUMBER...]      Play's stand-in (FakeAppUpdateManager): setUpdateAvailable 2, userAcceptsUpdate,
+ *                                downloadStarts, ..., installFails; flexible: Play runs a flexible update
  *   fold half|flat|none [horizontal]   the foldable screen's stand-in
  *   show notifications|tile|job|link|tun   what Android shows and what the TUN was given
  */
@@ -43,7 +43,6 @@ import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.service.quicksettings.IQSService
-import org.robolectric.RuntimeEnvironment
 import androidx.window.layout.FoldableScreen
 import androidx.window.layout.FoldingFeature
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -61,6 +60,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
@@ -127,14 +127,11 @@ class StartExample {
             }
             // Play runs a flexible update, whose install states come to the module's listener.
             "flexible" -> startUpdateFlowForResult(appUpdateInfo.result, activity.get(), AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), 0)
-            "setUpdateNotAvailable" -> setUpdateNotAvailable()
             "setTotalBytesToDownload" -> setTotalBytesToDownload(rest.substringAfter(' ').toLong())
             "setBytesDownloaded" -> setBytesDownloaded(rest.substringAfter(' ').toLong())
             "userAcceptsUpdate" -> userAcceptsUpdate()
-            "userRejectsUpdate" -> userRejectsUpdate()
             "downloadStarts" -> downloadStarts()
             "downloadCompletes" -> downloadCompletes()
-            "downloadFails" -> downloadFails()
             "installCompletes" -> installCompletes()
             "installFails" -> installFails()
           }
