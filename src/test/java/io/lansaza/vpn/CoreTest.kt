@@ -33,6 +33,7 @@ class CoreTest {
 
   @After fun stop() {
     Core.stop()
+    Notifications.stopForeground(service)
     Core.removeListener(listener)
   }
 
