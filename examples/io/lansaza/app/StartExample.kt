@@ -110,7 +110,11 @@ class StartExample {
           shadowOf(connectivity).networkCallbacks.forEach { if (arg == "lost") it.onLost(network) else it.onAvailable(network) }
         }
         "app" -> install(arg, rest.substringAfter(' '))
-        "tile" -> tile.onClick().also { shadowOf(app).nextStartedActivity?.let { println("~ opens ${it.component?.className}") } }
+        "tile" -> {
+          shadowOf(app).clearNextStartedActivities()
+          tile.onClick()
+          shadowOf(app).nextStartedActivity?.let { println("~ opens ${it.component?.className}") }
+        }
         "job" -> job()
         "installer" -> app.sendBroadcast(
           Intent(app, InstallResult::class.java).setAction("io.lansaza.vpn.INSTALL_RESULT")
