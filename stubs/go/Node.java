@@ -3,8 +3,9 @@
  * native method of Mobile, Options and Response to this class. It keeps the Go objects' fields by
  * refnum, and does the node's part with no peers: start reports starting, builds the TUN through
  * Host.establish from the config that it computes, then reports running with its own address; each
- * change reaches Host.notify as a status event, and localAPI answers from the same status. Its key
- * and the apps that it leaves outside the TUN ("outside") are kept in prefs.json in the data dir.
+ * change reaches Host.notify as a status event, and localAPI answers from the same status. Its key,
+ * the apps that it leaves outside the TUN ("outside") and the prefixes that the TUN excludes
+ * ("excluded") are kept in prefs.json in the data dir.
  */
 package go;
 
@@ -167,7 +168,8 @@ public final class Node {
       .put("routes", new JSONArray().put("100.64.0.0/10").put(v6.substring(0, v6.length() - 1) + "/48"))
       .put("dns", dns)
       .put("mtu", 1280)
-      .put("disallowedApps", prefs.optJSONArray("outside") == null ? new JSONArray() : prefs.getJSONArray("outside"));
+      .put("disallowedApps", prefs.optJSONArray("outside") == null ? new JSONArray() : prefs.getJSONArray("outside"))
+      .put("excluded", prefs.optJSONArray("excluded") == null ? new JSONArray() : prefs.getJSONArray("excluded"));
     int fd = host.establish(config.toString());
     if (tun >= 0) close(tun);
     tun = fd;

@@ -11,11 +11,13 @@
  *   revoke                       another app takes the VPN over: consent is gone
  *   broadcast ACTION [DATA]      a broadcast, such as boot or an app replaced (DATA package:NAME)
  *   power plugged|unplugged|saver|nosaver, network lost|back    the device changes
+ *   network wifi ADDRESS/PREFIX GATEWAY   the network becomes Wi-Fi with that address, the gateway as DNS
  *   app PACKAGE LABEL            a launchable app is installed
  *   tile                         the user clicks the quick settings tile
  *   job                          the job scheduler runs the pending job
  *   installer STATUS [MESSAGE]   the installer's outcome, to InstallResult
  *   node outside PACKAGE...      the node's stand-in: the apps that it leaves outside the TUN
+ *   node excluded PREFIX...      the node's stand-in: the prefixes that the TUN excludes
  *   play METHOD [NUMBER...]      Play's stand-in (FakeAppUpdateManager): setUpdateAvailable 2, userAcceptsUpdate,
  *                                downloadStarts, ..., installFails; flexible: Play runs a flexible update
  *   fold half|flat|none [horizontal]   the foldable screen's stand-in
@@ -36,6 +38,11 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
+import android.net.IpPrefix
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import android.net.RouteInfo
 import android.net.Uri
 import android.net.VpnService
 import android.os.BatteryManager
@@ -53,6 +60,7 @@ import io.lansaza.vpn.InstallResult
 import io.lansaza.vpn.LansazaTileService
 import io.lansaza.vpn.Watchdog
 import java.io.File
+import java.net.InetAddress
 import java.lang.reflect.Proxy
 import org.json.JSONArray
 import org.json.JSONObject
@@ -107,6 +115,23 @@ class StartExample {
         "network" -> {
           val connectivity = app.getSystemService(ConnectivityManager::class.java)
           val network = connectivity.activeNetwork!!
+          if (arg == "wifi") {
+            // A home router's Wi-Fi: the link's address on wlan0, the gateway as DNS server and default route.
+            val (address, gateway) = rest.split(' ').drop(1).let { it[0] to InetAddress.getByName(it[1]) }
+            shadowOf(connectivity).setNetworkCapabilities(
+              network,
+              NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(),
+            )
+            shadowOf(connectivity).setLinkProperties(
+              network,
+              LinkProperties().apply {
+                interfaceName = "wlan0"
+                addLinkAddress(LinkAddress(address))
+                addDnsServer(gateway)
+                addRoute(RouteInfo(IpPrefix("0.0.0.0/0"), gateway, "wlan0"))
+              },
+            )
+          }
           shadowOf(connectivity).networkCallbacks.forEach { if (arg == "lost") it.onLost(network) else it.onAvailable(network) }
         }
         "app" -> install(arg, rest.substringAfter(' '))

@@ -3,6 +3,7 @@ package io.lansaza.vpn
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.RouteInfo
 import android.os.Looper
 import org.json.JSONObject
 import org.junit.After
@@ -62,12 +63,14 @@ class LansazaVpnServiceTest {
   @Test fun establishTakesPrefixesAndSkipsAppsNotInstalled() {
     val service = controller.get()
     service.establish(
-      """{"addresses":["10.1.2.3/24"],"routes":["0.0.0.0/0"],"mtu":1400,
+      """{"addresses":["10.1.2.3/24"],"routes":["0.0.0.0/0"],"mtu":1400,"excluded":["10.20.0.0/16"],
         |"disallowedApps":["no.such.app","${service.packageName}"],"dns":{"servers":["10.1.2.53"]}}""".trimMargin(),
     )
     val config = ShadowVpnServiceBuilder.established
     assertEquals("10.1.2.3/24", config.addresses.single().toString())
-    assertEquals("0.0.0.0/0", config.routes.single().destination.toString())
+    // The excluded prefix is a throw route beside the given one.
+    assertEquals(listOf("0.0.0.0/0", "10.20.0.0/16"), config.routes.map { it.destination.toString() })
+    assertEquals(listOf(RouteInfo.RTN_UNICAST, RouteInfo.RTN_THROW), config.routes.map { it.type })
     assertEquals(listOf(service.packageName), config.disallowedApplications)
     assertEquals(listOf("10.1.2.53"), config.dnsServers)
     assertEquals(1400, config.mtu)
