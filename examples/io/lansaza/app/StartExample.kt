@@ -60,8 +60,8 @@ import io.lansaza.vpn.InstallResult
 import io.lansaza.vpn.LansazaTileService
 import io.lansaza.vpn.Watchdog
 import java.io.File
-import java.net.InetAddress
 import java.lang.reflect.Proxy
+import java.net.InetAddress
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Test
