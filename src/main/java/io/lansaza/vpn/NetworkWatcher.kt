@@ -52,10 +52,16 @@ class NetworkWatcher(
       if (network == current) send()
     }
 
+    @Suppress("DEPRECATION")
     override fun onLost(network: Network) {
-      // Only losing the tracked network clears it, and the report that follows is an empty object.
+      // Only losing the tracked network changes it: another matching network that is still up
+      // takes over, since before S no callback announces one that was already available. With
+      // none left, the report that follows is an empty object.
       if (network == current) {
-        current = null
+        current = connectivity.allNetworks.firstOrNull { other ->
+          other != network && !isVpn(other) && connectivity.getNetworkCapabilities(other)
+            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        }
         send()
       }
     }

@@ -56,6 +56,21 @@ class NetworkWatcherTest {
   }
 
   @Test
+  fun losingTheTrackedNetworkReportsAnotherThatIsStillUp() {
+    val internet = NetworkCapabilities.NET_CAPABILITY_INTERNET
+    val wifi = NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(connectivity).setNetworkCapabilities(network, wifi.addCapability(internet).build())
+    val cellular = connectivity.allNetworks.single { it != network }
+    shadowOf(connectivity).setNetworkCapabilities(
+      cellular,
+      NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).addCapability(internet).build(),
+    )
+    watcher.start()
+    shadowOf(connectivity).networkCallbacks.single().onLost(network)
+    assertTrue(reports.last(), reports.last().startsWith("""{"id":"${cellular.networkHandle}","kind":"cellular""""))
+  }
+
+  @Test
   fun vpnNetworkIsSkipped() {
     transport(NetworkCapabilities.TRANSPORT_VPN)
     watcher.start()
