@@ -23,50 +23,50 @@ public final class ParcelableCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    public static void writeToParcel(ClientParams params, Parcel param, int flags) {
+    public static void writeToParcel(ClientParams params, Parcel parcel, int flags) {
         // 20293 marks the start of an object header
-        int start = ParcelWriter.beginField(param, 20293);
+        int start = ParcelWriter.beginField(parcel, 20293);
         int version = params.version;
-        ParcelWriter.writeHeader(param, 1, 4);
-        param.writeInt(version);
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(version);
         int serviceId = params.serviceId;
-        ParcelWriter.writeHeader(param, 2, 4);
-        param.writeInt(serviceId);
+        ParcelWriter.writeHeader(parcel, 2, 4);
+        parcel.writeInt(serviceId);
         int clientVersion = params.clientVersion;
-        ParcelWriter.writeHeader(param, 3, 4);
-        param.writeInt(clientVersion);
-        ParcelWriter.writeString(param, 4, params.packageName);
+        ParcelWriter.writeHeader(parcel, 3, 4);
+        parcel.writeInt(clientVersion);
+        ParcelWriter.writeString(parcel, 4, params.packageName);
         IBinder binder = params.accountBinder;
         if (binder != null) {
-            int dataPosition = ParcelWriter.beginField(param, 5);
-            param.writeStrongBinder(binder);
-            ParcelWriter.finishField(param, dataPosition);
+            int dataPosition = ParcelWriter.beginField(parcel, 5);
+            parcel.writeStrongBinder(binder);
+            ParcelWriter.finishField(parcel, dataPosition);
         }
-        ParcelWriter.writeTypedArray(param, 6, params.scopes, flags);
+        ParcelWriter.writeTypedArray(parcel, 6, params.scopes, flags);
         Bundle bundle = params.extras;
         if (bundle != null) {
-            int dataPosition = ParcelWriter.beginField(param, 7);
-            param.writeBundle(bundle);
-            ParcelWriter.finishField(param, dataPosition);
+            int dataPosition = ParcelWriter.beginField(parcel, 7);
+            parcel.writeBundle(bundle);
+            ParcelWriter.finishField(parcel, dataPosition);
         }
-        ParcelWriter.writeParcelable(param, 8, params.account, flags);
-        ParcelWriter.writeTypedArray(param, 10, params.defaultFeatures, flags);
-        ParcelWriter.writeTypedArray(param, 11, params.apiFeatures, flags);
+        ParcelWriter.writeParcelable(parcel, 8, params.account, flags);
+        ParcelWriter.writeTypedArray(parcel, 10, params.defaultFeatures, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, params.apiFeatures, flags);
         int telemetryEnabled = params.telemetryEnabled ? 1 : 0;
-        ParcelWriter.writeHeader(param, 12, 4);
-        param.writeInt(telemetryEnabled);
+        ParcelWriter.writeHeader(parcel, 12, 4);
+        parcel.writeInt(telemetryEnabled);
         int requestId = params.requestId;
-        ParcelWriter.writeHeader(param, 13, 4);
-        param.writeInt(requestId);
+        ParcelWriter.writeHeader(parcel, 13, 4);
+        parcel.writeInt(requestId);
         int attributionEnabled = params.attributionEnabled ? 1 : 0;
-        ParcelWriter.writeHeader(param, 14, 4);
-        param.writeInt(attributionEnabled);
-        ParcelWriter.writeString(param, 15, params.attributionTag);
-        ParcelWriter.finishField(param, start);
+        ParcelWriter.writeHeader(parcel, 14, 4);
+        parcel.writeInt(attributionEnabled);
+        ParcelWriter.writeString(parcel, 15, params.attributionTag);
+        ParcelWriter.finishField(parcel, start);
     }
 
     @Override
-    public final Object createFromParcel(Parcel param) {
+    public final Object createFromParcel(Parcel parcel) {
         int kind = this.kind;
         int code = 0;
         BitmapTeleporter teleporter = null;
@@ -74,28 +74,28 @@ public final class ParcelableCreator implements Parcelable.Creator {
         String text = null;
         switch (kind) {
             case 0: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 float[] values = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    if ((char) readInt != '\u0001') {
-                        ParcelReader.skipField(param, readInt);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if ((char) header != '\u0001') {
+                        ParcelReader.skipField(parcel, header);
                         continue;
                     }
-                    int readSize = ParcelReader.readFieldSize(param, readInt);
-                    int dataPosition = param.dataPosition();
+                    int readSize = ParcelReader.readFieldSize(parcel, header);
+                    int dataPosition = parcel.dataPosition();
                     if (readSize == 0) {
                         values = null;
                         continue;
                     }
-                    values = param.createFloatArray();
-                    param.setDataPosition(dataPosition + readSize);
+                    values = parcel.createFloatArray();
+                    parcel.setDataPosition(dataPosition + readSize);
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new FloatArrayRecord(values);
             }
             case 1: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -103,262 +103,262 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String fifth = null;
                 String sixth = null;
                 String seventh = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readString(param, readInt);
+                            first = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            third = ParcelReader.readString(param, readInt);
+                            third = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = ParcelReader.readString(param, readInt);
+                            fourth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0005':
-                            fifth = ParcelReader.readString(param, readInt);
+                            fifth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0006':
-                            sixth = ParcelReader.readString(param, readInt);
+                            sixth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0007':
-                            seventh = ParcelReader.readString(param, readInt);
+                            seventh = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SevenStringRecord(first, second, third, fourth, fifth, sixth, seventh);
             }
             case 2: {
-                int end = ParcelReader.readObjectEnd(param);
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                int end = ParcelReader.readObjectEnd(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new IntStringRecord(code, text);
             }
             case 3: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String second = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringPairRecord(text, second);
             }
             case 4: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String second = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringPairRecordB(text, second);
             }
             case 5: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String second = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringIntStringRecord(text, code, second);
             }
             case 6: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 long longValue = 0L;
                 int first = 0;
                 int second = 0;
                 int third = 0;
                 int fourth = 0;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readInt(param, readInt);
+                            first = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readInt(param, readInt);
+                            second = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            third = ParcelReader.readInt(param, readInt);
+                            third = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = ParcelReader.readInt(param, readInt);
+                            fourth = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            longValue = ParcelReader.readLong(param, readInt);
+                            longValue = ParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new FourIntLongRecord(first, second, third, fourth, longValue);
             }
             case 7:
-                return new ListUriRecord(param.readArrayList(ListUriRecord.class.getClassLoader()),
-                        (UriIntRecord) param.readParcelable(ListUriRecord.class.getClassLoader()));
+                return new ListUriRecord(parcel.readArrayList(ListUriRecord.class.getClassLoader()),
+                        (UriIntRecord) parcel.readParcelable(ListUriRecord.class.getClassLoader()));
             case 8: {
-                int end = ParcelReader.readObjectEnd(param);
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                int end = ParcelReader.readObjectEnd(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new Scope(text);
             }
             case 9: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 PendingIntent intent = null;
                 ConnectionResult resolution = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            intent = (PendingIntent) ParcelReader.readParcelable(param, readInt, PendingIntent.CREATOR);
+                            intent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case '\u0004':
-                            resolution = (ConnectionResult) ParcelReader.readParcelable(param, readInt, ConnectionResult.CREATOR);
+                            resolution = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return resolution == null ? new Status(code, text, intent) : new Status(resolution, text, code);
             }
             case 10:
-                return new UriRecord((Uri) param.readParcelable(UriRecord.class.getClassLoader()));
+                return new UriRecord((Uri) parcel.readParcelable(UriRecord.class.getClassLoader()));
             case 11:
-                return new UriIntRecord((Uri) param.readParcelable(UriIntRecord.class.getClassLoader()), param.readInt());
+                return new UriIntRecord((Uri) parcel.readParcelable(UriIntRecord.class.getClassLoader()), parcel.readInt());
             case 12: {
-                int end = ParcelReader.readObjectEnd(param);
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                int end = ParcelReader.readObjectEnd(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0002':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            strings = ParcelReader.readStringArray(param, readInt);
+                            strings = ParcelReader.readStringArray(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 IntStringArrayRecord record = new IntStringArrayRecord();
                 record.version = code;
                 record.values = strings;
                 return record;
             }
             case 13: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 Bundle bundle = null;
                 Feature[] features = null;
                 ResolutionSpec spec = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001': {
-                            int readSize = ParcelReader.readFieldSize(param, readInt);
-                            int dataPosition = param.dataPosition();
+                            int readSize = ParcelReader.readFieldSize(parcel, header);
+                            int dataPosition = parcel.dataPosition();
                             if (readSize == 0) {
                                 bundle = null;
                                 break;
                             }
-                            bundle = param.readBundle();
-                            param.setDataPosition(dataPosition + readSize);
+                            bundle = parcel.readBundle();
+                            parcel.setDataPosition(dataPosition + readSize);
                             break;
                         }
                         case '\u0002':
-                            features = (Feature[]) ParcelReader.readTypedArray(param, readInt, Feature.CREATOR);
+                            features = (Feature[]) ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\u0003':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            spec = (ResolutionSpec) ParcelReader.readParcelable(param, readInt, ResolutionSpec.CREATOR);
+                            spec = (ResolutionSpec) ParcelReader.readParcelable(parcel, header, ResolutionSpec.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 BundleRecord record = new BundleRecord();
                 record.extras = bundle;
                 record.features = features;
@@ -367,60 +367,60 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return record;
             }
             case 14: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 int count = 0;
                 RootTelemetryConfiguration source = null;
                 int[] firstIds = null;
                 int[] secondIds = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            source = (RootTelemetryConfiguration) ParcelReader.readParcelable(param, readInt, RootTelemetryConfiguration.CREATOR);
+                            source = (RootTelemetryConfiguration) ParcelReader.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case '\u0002':
-                            firstFlag = ParcelReader.readBoolean(param, readInt);
+                            firstFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            secondFlag = ParcelReader.readBoolean(param, readInt);
+                            secondFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004': {
-                            int readSize = ParcelReader.readFieldSize(param, readInt);
-                            int dataPosition = param.dataPosition();
+                            int readSize = ParcelReader.readFieldSize(parcel, header);
+                            int dataPosition = parcel.dataPosition();
                             if (readSize == 0) {
                                 firstIds = null;
                                 break;
                             }
-                            firstIds = param.createIntArray();
-                            param.setDataPosition(dataPosition + readSize);
+                            firstIds = parcel.createIntArray();
+                            parcel.setDataPosition(dataPosition + readSize);
                             break;
                         }
                         case '\u0005':
-                            count = ParcelReader.readInt(param, readInt);
+                            count = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0006': {
-                            int readSize = ParcelReader.readFieldSize(param, readInt);
-                            int dataPosition = param.dataPosition();
+                            int readSize = ParcelReader.readFieldSize(parcel, header);
+                            int dataPosition = parcel.dataPosition();
                             if (readSize == 0) {
                                 secondIds = null;
                                 break;
                             }
-                            secondIds = param.createIntArray();
-                            param.setDataPosition(dataPosition + readSize);
+                            secondIds = parcel.createIntArray();
+                            parcel.setDataPosition(dataPosition + readSize);
                             break;
                         }
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ResolutionSpec(source, firstFlag, secondFlag, firstIds, count, secondIds);
             }
             case 15: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 Bundle extras = new Bundle();
                 Scope[] scopes = ClientParams.DEFAULT_SCOPES;
                 Feature[] defaultFeatures = ClientParams.DEFAULT_FEATURES;
@@ -435,97 +435,97 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 IBinder binder = null;
                 Account account = null;
                 String attributionTag = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            version = ParcelReader.readInt(param, readInt);
+                            version = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            serviceId = ParcelReader.readInt(param, readInt);
+                            serviceId = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            clientVersion = ParcelReader.readInt(param, readInt);
+                            clientVersion = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            packageName = ParcelReader.readString(param, readInt);
+                            packageName = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0005': {
-                            int readSize = ParcelReader.readFieldSize(param, readInt);
-                            int dataPosition = param.dataPosition();
+                            int readSize = ParcelReader.readFieldSize(parcel, header);
+                            int dataPosition = parcel.dataPosition();
                             if (readSize == 0) {
                                 binder = null;
                                 break;
                             }
-                            binder = param.readStrongBinder();
-                            param.setDataPosition(dataPosition + readSize);
+                            binder = parcel.readStrongBinder();
+                            parcel.setDataPosition(dataPosition + readSize);
                             break;
                         }
                         case '\u0006':
-                            scopes = (Scope[]) ParcelReader.readTypedArray(param, readInt, Scope.CREATOR);
+                            scopes = (Scope[]) ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case '\u0007': {
-                            int readSize = ParcelReader.readFieldSize(param, readInt);
-                            int dataPosition = param.dataPosition();
+                            int readSize = ParcelReader.readFieldSize(parcel, header);
+                            int dataPosition = parcel.dataPosition();
                             if (readSize == 0) {
                                 extras = null;
                                 break;
                             }
-                            extras = param.readBundle();
-                            param.setDataPosition(dataPosition + readSize);
+                            extras = parcel.readBundle();
+                            parcel.setDataPosition(dataPosition + readSize);
                             break;
                         }
                         case '\b':
-                            account = (Account) ParcelReader.readParcelable(param, readInt, Account.CREATOR);
+                            account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            defaultFeatures = (Feature[]) ParcelReader.readTypedArray(param, readInt, Feature.CREATOR);
+                            defaultFeatures = (Feature[]) ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\u000b':
-                            apiFeatures = (Feature[]) ParcelReader.readTypedArray(param, readInt, Feature.CREATOR);
+                            apiFeatures = (Feature[]) ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
-                            telemetryEnabled = ParcelReader.readBoolean(param, readInt);
+                            telemetryEnabled = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            requestId = ParcelReader.readInt(param, readInt);
+                            requestId = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u000e':
-                            attributionEnabled = ParcelReader.readBoolean(param, readInt);
+                            attributionEnabled = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u000f':
-                            attributionTag = ParcelReader.readString(param, readInt);
+                            attributionTag = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ClientParams(version, serviceId, clientVersion, packageName, binder, scopes, extras, account,
                         defaultFeatures, apiFeatures, telemetryEnabled, requestId, attributionEnabled, attributionTag);
             }
             case 16: {
-                int end = ParcelReader.readObjectEnd(param);
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                int end = ParcelReader.readObjectEnd(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            strings = ParcelReader.readStringArray(param, readInt);
+                            strings = ParcelReader.readStringArray(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new IntStringArrayRecordB(code, strings);
             }
             case 17: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 int format = 0;
                 int type = 0;
                 String rawValue = null;
@@ -541,65 +541,65 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 TwoRectRecord twoRect = null;
                 StringArrayRecord arrayRecord = null;
                 FourteenStringRecord fourteenStrings = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            format = ParcelReader.readInt(param, readInt);
+                            format = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            rawValue = ParcelReader.readString(param, readInt);
+                            rawValue = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            displayValue = ParcelReader.readString(param, readInt);
+                            displayValue = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0004':
-                            bytes = ParcelReader.readByteArray(param, readInt);
+                            bytes = ParcelReader.readByteArray(parcel, header);
                             break;
                         case '\u0005':
-                            points = (Point[]) ParcelReader.readTypedArray(param, readInt, Point.CREATOR);
+                            points = (Point[]) ParcelReader.readTypedArray(parcel, header, Point.CREATOR);
                             break;
                         case '\u0006':
-                            type = ParcelReader.readInt(param, readInt);
+                            type = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            quadRecord = (StringQuadRecord) ParcelReader.readParcelable(param, readInt, StringQuadRecord.CREATOR);
+                            quadRecord = (StringQuadRecord) ParcelReader.readParcelable(parcel, header, StringQuadRecord.CREATOR);
                             break;
                         case '\b':
-                            intStringRecord = (IntStringRecordB) ParcelReader.readParcelable(param, readInt, IntStringRecordB.CREATOR);
+                            intStringRecord = (IntStringRecordB) ParcelReader.readParcelable(parcel, header, IntStringRecordB.CREATOR);
                             break;
                         case '\t':
-                            pairRecord = (StringPairRecordB2) ParcelReader.readParcelable(param, readInt, StringPairRecordB2.CREATOR);
+                            pairRecord = (StringPairRecordB2) ParcelReader.readParcelable(parcel, header, StringPairRecordB2.CREATOR);
                             break;
                         case '\n':
-                            stringIntStringRecord = (StringIntStringRecordB) ParcelReader.readParcelable(param, readInt, StringIntStringRecordB.CREATOR);
+                            stringIntStringRecord = (StringIntStringRecordB) ParcelReader.readParcelable(parcel, header, StringIntStringRecordB.CREATOR);
                             break;
                         case '\u000b':
-                            pairRecordC = (StringPairRecordC) ParcelReader.readParcelable(param, readInt, StringPairRecordC.CREATOR);
+                            pairRecordC = (StringPairRecordC) ParcelReader.readParcelable(parcel, header, StringPairRecordC.CREATOR);
                             break;
                         case '\f':
-                            doublePair = (DoublePairRecord) ParcelReader.readParcelable(param, readInt, DoublePairRecord.CREATOR);
+                            doublePair = (DoublePairRecord) ParcelReader.readParcelable(parcel, header, DoublePairRecord.CREATOR);
                             break;
                         case '\r':
-                            twoRect = (TwoRectRecord) ParcelReader.readParcelable(param, readInt, TwoRectRecord.CREATOR);
+                            twoRect = (TwoRectRecord) ParcelReader.readParcelable(parcel, header, TwoRectRecord.CREATOR);
                             break;
                         case '\u000e':
-                            arrayRecord = (StringArrayRecord) ParcelReader.readParcelable(param, readInt, StringArrayRecord.CREATOR);
+                            arrayRecord = (StringArrayRecord) ParcelReader.readParcelable(parcel, header, StringArrayRecord.CREATOR);
                             break;
                         case '\u000f':
-                            fourteenStrings = (FourteenStringRecord) ParcelReader.readParcelable(param, readInt, FourteenStringRecord.CREATOR);
+                            fourteenStrings = (FourteenStringRecord) ParcelReader.readParcelable(parcel, header, FourteenStringRecord.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new PointsRecord(format, rawValue, displayValue, bytes, points, type, quadRecord, intStringRecord,
                         pairRecord, stringIntStringRecord, pairRecordC, doublePair, twoRect, arrayRecord, fourteenStrings);
             }
             case 18: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 int first = 0;
                 int second = 0;
                 int third = 0;
@@ -608,43 +608,43 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int sixth = 0;
                 boolean flag = false;
                 String label = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readInt(param, readInt);
+                            first = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readInt(param, readInt);
+                            second = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            third = ParcelReader.readInt(param, readInt);
+                            third = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = ParcelReader.readInt(param, readInt);
+                            fourth = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            fifth = ParcelReader.readInt(param, readInt);
+                            fifth = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0006':
-                            sixth = ParcelReader.readInt(param, readInt);
+                            sixth = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            flag = ParcelReader.readBoolean(param, readInt);
+                            flag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            label = ParcelReader.readString(param, readInt);
+                            label = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new RectRecord(first, second, third, fourth, fifth, sixth, flag, label);
             }
             case 19: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -652,40 +652,40 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String fifth = null;
                 RectRecord startRect = null;
                 RectRecord endRect = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readString(param, readInt);
+                            first = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            third = ParcelReader.readString(param, readInt);
+                            third = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = ParcelReader.readString(param, readInt);
+                            fourth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0005':
-                            fifth = ParcelReader.readString(param, readInt);
+                            fifth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0006':
-                            startRect = (RectRecord) ParcelReader.readParcelable(param, readInt, RectRecord.CREATOR);
+                            startRect = (RectRecord) ParcelReader.readParcelable(parcel, header, RectRecord.CREATOR);
                             break;
                         case '\u0007':
-                            endRect = (RectRecord) ParcelReader.readParcelable(param, readInt, RectRecord.CREATOR);
+                            endRect = (RectRecord) ParcelReader.readParcelable(parcel, header, RectRecord.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new TwoRectRecord(first, second, third, fourth, fifth, startRect, endRect);
             }
             case 20: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 SevenStringRecordB details = null;
                 String first = null;
                 String second = null;
@@ -693,40 +693,40 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 StringQuadRecord[] quadRecords = null;
                 String[] extraStrings = null;
                 IntStringArrayRecordB[] arrayRecords = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            details = (SevenStringRecordB) ParcelReader.readParcelable(param, readInt, SevenStringRecordB.CREATOR);
+                            details = (SevenStringRecordB) ParcelReader.readParcelable(parcel, header, SevenStringRecordB.CREATOR);
                             break;
                         case '\u0002':
-                            first = ParcelReader.readString(param, readInt);
+                            first = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0004':
-                            intStringRecords = (IntStringRecordB[]) ParcelReader.readTypedArray(param, readInt, IntStringRecordB.CREATOR);
+                            intStringRecords = (IntStringRecordB[]) ParcelReader.readTypedArray(parcel, header, IntStringRecordB.CREATOR);
                             break;
                         case '\u0005':
-                            quadRecords = (StringQuadRecord[]) ParcelReader.readTypedArray(param, readInt, StringQuadRecord.CREATOR);
+                            quadRecords = (StringQuadRecord[]) ParcelReader.readTypedArray(parcel, header, StringQuadRecord.CREATOR);
                             break;
                         case '\u0006':
-                            extraStrings = ParcelReader.readStringArray(param, readInt);
+                            extraStrings = ParcelReader.readStringArray(parcel, header);
                             break;
                         case '\u0007':
-                            arrayRecords = (IntStringArrayRecordB[]) ParcelReader.readTypedArray(param, readInt, IntStringArrayRecordB.CREATOR);
+                            arrayRecords = (IntStringArrayRecordB[]) ParcelReader.readTypedArray(parcel, header, IntStringArrayRecordB.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringArrayRecord(details, first, second, intStringRecords, quadRecords, extraStrings, arrayRecords);
             }
             case 21: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -741,110 +741,110 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String twelfth = null;
                 String thirteenth = null;
                 String fourteenth = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readString(param, readInt);
+                            first = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            third = ParcelReader.readString(param, readInt);
+                            third = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = ParcelReader.readString(param, readInt);
+                            fourth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0005':
-                            fifth = ParcelReader.readString(param, readInt);
+                            fifth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0006':
-                            sixth = ParcelReader.readString(param, readInt);
+                            sixth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0007':
-                            seventh = ParcelReader.readString(param, readInt);
+                            seventh = ParcelReader.readString(parcel, header);
                             break;
                         case '\b':
-                            eighth = ParcelReader.readString(param, readInt);
+                            eighth = ParcelReader.readString(parcel, header);
                             break;
                         case '\t':
-                            ninth = ParcelReader.readString(param, readInt);
+                            ninth = ParcelReader.readString(parcel, header);
                             break;
                         case '\n':
-                            tenth = ParcelReader.readString(param, readInt);
+                            tenth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u000b':
-                            eleventh = ParcelReader.readString(param, readInt);
+                            eleventh = ParcelReader.readString(parcel, header);
                             break;
                         case '\f':
-                            twelfth = ParcelReader.readString(param, readInt);
+                            twelfth = ParcelReader.readString(parcel, header);
                             break;
                         case '\r':
-                            thirteenth = ParcelReader.readString(param, readInt);
+                            thirteenth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u000e':
-                            fourteenth = ParcelReader.readString(param, readInt);
+                            fourteenth = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new FourteenStringRecord(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth,
                         tenth, eleventh, twelfth, thirteenth, fourteenth);
             }
             case 22: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String second = null;
                 String third = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0004':
-                            third = ParcelReader.readString(param, readInt);
+                            third = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringQuadRecord(text, second, third, code);
             }
             case 23: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 double first = 0.0;
                 double second = 0.0;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readDouble(param, readInt);
+                            first = ParcelReader.readDouble(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readDouble(param, readInt);
+                            second = ParcelReader.readDouble(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new DoublePairRecord(first, second);
             }
             case 24: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -852,131 +852,131 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String fifth = null;
                 String sixth = null;
                 String seventh = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readString(param, readInt);
+                            first = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            third = ParcelReader.readString(param, readInt);
+                            third = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = ParcelReader.readString(param, readInt);
+                            fourth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0005':
-                            fifth = ParcelReader.readString(param, readInt);
+                            fifth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0006':
-                            sixth = ParcelReader.readString(param, readInt);
+                            sixth = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0007':
-                            seventh = ParcelReader.readString(param, readInt);
+                            seventh = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SevenStringRecordB(first, second, third, fourth, fifth, sixth, seventh);
             }
             case 25: {
-                int end = ParcelReader.readObjectEnd(param);
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                int end = ParcelReader.readObjectEnd(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new IntStringRecordB(code, text);
             }
             case 26: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String second = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringPairRecordB2(text, second);
             }
             case 27: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String second = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringPairRecordC(text, second);
             }
             case 28: {
-                int end = ParcelReader.readObjectEnd(param);
+                int end = ParcelReader.readObjectEnd(parcel);
                 String second = null;
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    switch ((char) readInt) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case '\u0001':
-                            text = ParcelReader.readString(param, readInt);
+                            text = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readString(param, readInt);
+                            second = ParcelReader.readString(parcel, header);
                             break;
                         case '\u0003':
-                            code = ParcelReader.readInt(param, readInt);
+                            code = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(param, readInt);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringIntStringRecordB(text, code, second);
             }
             default: {
-                int end = ParcelReader.readObjectEnd(param);
-                while (param.dataPosition() < end) {
-                    int readInt = param.readInt();
-                    if ((char) readInt != '\u0001') {
-                        ParcelReader.skipField(param, readInt);
+                int end = ParcelReader.readObjectEnd(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if ((char) header != '\u0001') {
+                        ParcelReader.skipField(parcel, header);
                         continue;
                     }
-                    teleporter = (BitmapTeleporter) ParcelReader.readParcelable(param, readInt, BitmapTeleporter.CREATOR);
+                    teleporter = (BitmapTeleporter) ParcelReader.readParcelable(parcel, header, BitmapTeleporter.CREATOR);
                 }
-                ParcelReader.ensureAtEnd(param, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new TeleporterRecord(teleporter);
             }
         }
