@@ -19,7 +19,7 @@ class InstallResult : BroadcastReceiver() {
     if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
       // The installer needs the user to confirm.
       val confirm: Intent? =
-        if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
         else @Suppress("DEPRECATION") intent.getParcelableExtra(Intent.EXTRA_INTENT)
       confirm?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)?.let(context::startActivity)
       return

@@ -19,9 +19,9 @@ object Language {
     // With no stored tag, the context is returned unchanged.
     val tag = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY, null) ?: return context
     // The configuration is copied, so the original context's resources keep their locale.
-    val resources = Configuration(context.resources.configuration)
-    resources.setLocale(Locale.forLanguageTag(tag))
-    return context.createConfigurationContext(resources)
+    val configuration = Configuration(context.resources.configuration)
+    configuration.setLocale(Locale.forLanguageTag(tag))
+    return context.createConfigurationContext(configuration)
   }
 
   fun set(context: Context, language: String) {

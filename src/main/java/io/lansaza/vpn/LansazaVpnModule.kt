@@ -140,12 +140,12 @@ class LansazaVpnModule : Module() {
     // Starts the VPN
     AsyncFunction("connect") {
       // Started as a foreground service so it can be started while the app is in the background.
-      ContextCompat.startForegroundService(context, service("io.lansaza.vpn.CONNECT"))
+      ContextCompat.startForegroundService(context, service(LansazaVpnService.ACTION_CONNECT))
     }
     // Stops the VPN
     AsyncFunction("disconnect") {
       // Won't start service if not running
-      if (Core.running) context.startService(service("io.lansaza.vpn.DISCONNECT"))
+      if (Core.running) context.startService(service(LansazaVpnService.ACTION_DISCONNECT))
     }
 
     // Set language identifier
@@ -174,10 +174,10 @@ class LansazaVpnModule : Module() {
     // The latest event the core sent
     Function("lastEvent") { Core.lastEvent }
 
-    // Calls the controller's local API. JS passes the path, the token and an optional request body,
+    // Calls the controller's local API. JS passes the method, the path and an optional request body,
     // and gets back `{ status, body }`.
-    AsyncFunction("localApi") { route: String, token: String, body: String? ->
-      val (status, text) = Core.localApi(route, token, body?.toByteArray())
+    AsyncFunction("localApi") { method: String, path: String, body: String? ->
+      val (status, text) = Core.localApi(method, path, body?.toByteArray())
       // A null body from JS is passed to the core as null rather than as empty bytes.
       mapOf("status" to status, "body" to text)
     }

@@ -42,7 +42,7 @@ object Notifications {
         context,
         ID,
         Intent(context, LansazaVpnService::class.java)
-          .setAction("io.lansaza.vpn.DISCONNECT"),
+          .setAction(LansazaVpnService.ACTION_DISCONNECT),
         PendingIntent.FLAG_IMMUTABLE,
       )
     val builder = NotificationBuilder(context, CHANNEL)
@@ -57,7 +57,7 @@ object Notifications {
     builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE)
     builder.silent = true
     builder.category = Notification.CATEGORY_SERVICE
-    builder.visibility = 1
+    builder.visibility = Notification.VISIBILITY_PUBLIC
     return builder.build()
   }
 

@@ -31,7 +31,7 @@ object Updater {
   fun install(context: Context, file: File) {
     val wanted = Connected.wanted(context)
     if (Core.running) {
-      context.startService(Intent(context, LansazaVpnService::class.java).setAction("io.lansaza.vpn.DISCONNECT"))
+      context.startService(Intent(context, LansazaVpnService::class.java).setAction(LansazaVpnService.ACTION_DISCONNECT))
       // Blocks the calling thread, polling every 100 ms for up to 5 seconds until the core stops.
       // Installation goes ahead even if the core is still running.
       val until = System.currentTimeMillis() + 5_000
@@ -68,7 +68,7 @@ object Updater {
     if (!Connected.wanted(context) || android.net.VpnService.prepare(context) != null) return
     ContextHelper.startForegroundService(
       context,
-      Intent(context, LansazaVpnService::class.java).setAction("io.lansaza.vpn.CONNECT"),
+      Intent(context, LansazaVpnService::class.java).setAction(LansazaVpnService.ACTION_CONNECT),
     )
   }
 }

@@ -19,7 +19,7 @@ class Watchdog : JobService() {
     if (Connected.wanted(this) && !Core.running && android.net.VpnService.prepare(this) == null) {
       ContextHelper.startForegroundService(
         this,
-        Intent(this, LansazaVpnService::class.java).setAction("io.lansaza.vpn.CONNECT"),
+        Intent(this, LansazaVpnService::class.java).setAction(LansazaVpnService.ACTION_CONNECT),
       )
     }
     // Returning false means the work was done synchronously and the job ends at once.
