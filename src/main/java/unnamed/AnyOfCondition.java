@@ -41,7 +41,7 @@ public final class AnyOfCondition extends Condition {
     }
 
     @Override
-    public final Input apply(Input input, Options2 options) {
+    public final Input apply(Input input, ApplyOptions options) {
         input.getClass();
         options.getClass();
         // Right receives the input as already transformed by left.

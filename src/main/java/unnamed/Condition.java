@@ -17,5 +17,5 @@ public abstract class Condition {
     public abstract Match lookup(Input input);
 
     /** Returns the input as this condition transforms it under the options. */
-    public abstract Input apply(Input input, Options2 options);
+    public abstract Input apply(Input input, ApplyOptions options);
 }

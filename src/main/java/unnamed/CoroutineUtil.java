@@ -21,7 +21,7 @@ public abstract class CoroutineUtil {
      * @return the result of the block, or the suspension marker if it suspended
      */
     public static final Object withContext(
-        CoroutineContext2 context,
+        ThreadStateContext context,
         Object receiver,
         Object value,
         Function2 block,

@@ -26,7 +26,7 @@ public final class Singleton implements Acceptor {
     @Override
     public final void accept(Object first, Object second) {
         if (first == null) {
-            Context2 context = (Context2) second;
+            AcceptContext context = (AcceptContext) second;
             // This raises NullPointerException, unless the cast above first throws
             // ClassCastException.
             throw null;

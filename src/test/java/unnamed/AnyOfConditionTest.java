@@ -36,7 +36,7 @@ public class AnyOfConditionTest {
             return match;
         }
 
-        @Override public Input apply(Input input, Options2 options) {
+        @Override public Input apply(Input input, ApplyOptions options) {
             seen.add(input);
             Input result = new Input();
             made = result;
@@ -66,7 +66,7 @@ public class AnyOfConditionTest {
         assertEquals(List.of(left.made), right.seen);
 
         Input input = new Input();
-        Input applied = both.apply(input, new Options2());
+        Input applied = both.apply(input, new ApplyOptions());
         assertSame(right.made, applied);
         assertSame(input, left.seen.get(1));
         assertSame(left.made, right.seen.get(1));

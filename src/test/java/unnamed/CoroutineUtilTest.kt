@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class CoroutineUtilTest {
     private val local = ThreadLocal<String>()
-    private val context = object : CoroutineContext2, CoroutineContext by local.asContextElement("inside") {}
+    private val context = object : ThreadStateContext, CoroutineContext by local.asContextElement("inside") {}
     private val caller = object : CoroutineContinuation<Any?> {
         override val context = EmptyCoroutineContext
         override fun resumeWith(result: Result<Any?>) {}

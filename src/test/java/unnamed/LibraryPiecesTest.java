@@ -53,9 +53,9 @@ public class LibraryPiecesTest {
         }
         assertEquals(1, ((Option) key).value);
 
-        assertThrows(NullPointerException.class, () -> Singleton.INSTANCE.accept(null, new Context2()));
+        assertThrows(NullPointerException.class, () -> Singleton.INSTANCE.accept(null, new AcceptContext()));
         assertThrows(ClassCastException.class, () -> Singleton.INSTANCE.accept(null, "other"));
-        assertThrows(ClassCastException.class, () -> Singleton.INSTANCE.accept("first", new Context2()));
+        assertThrows(ClassCastException.class, () -> Singleton.INSTANCE.accept("first", new AcceptContext()));
     }
 
     @Test

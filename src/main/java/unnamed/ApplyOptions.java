@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class Options2 {
+public class ApplyOptions {
 }

@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface CoroutineContext2 extends CoroutineContext {
+public interface ThreadStateContext extends CoroutineContext {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class Context2 {
+public class AcceptContext {
 }
