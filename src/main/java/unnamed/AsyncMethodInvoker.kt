@@ -2,7 +2,7 @@
  * Runs a promise-based async function: it binds the raw arguments, calls the handler, and resolves
  * the promise with the result. A failure in binding or in the handler is wrapped as an
  * InvocationException naming the definition and the called name. The outer handler rejects the
- * promise with it, unless resultPromise.a is set.
+ * promise with it, unless resultPromise.settled is set.
  */
 package unnamed
 
@@ -22,8 +22,8 @@ suspend fun AsyncMethodInvoker(
 ) {
     try {
         try {
-            val os = ArgumentBinder.bind(bridgeDefinition, args, argConverter)
-            val result = bridgeDefinition.handler(scope, os)
+            val arguments = ArgumentBinder.bind(bridgeDefinition, args, argConverter)
+            val result = bridgeDefinition.handler(scope, arguments)
             // A cancelled scope leaves the promise unresolved.
             if (scope.isActive) {
                 resultPromise.resolve(result)
@@ -42,7 +42,7 @@ suspend fun AsyncMethodInvoker(
         }
     } catch (te: Throwable) {
         // An already settled promise cannot be rejected, so the error is rethrown instead.
-        if (resultPromise.a.get()) {
+        if (resultPromise.settled.get()) {
             throw te
         }
         resultPromise.reject(if (te is CodedException) te else UnexpectedException(te))

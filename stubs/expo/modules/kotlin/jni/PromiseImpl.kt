@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Expo runtime's promise of one JS call: the first resolve or reject sets the
- * settled flag `a` and hands the answer to the caller's callback; later ones are dropped.
+ * settled flag and hands the answer to the caller's callback; later ones are dropped.
  */
 package expo.modules.kotlin.jni
 
@@ -9,14 +9,14 @@ import expo.modules.kotlin.exception.CodedException
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PromiseImpl(private val callback: (Any?, CodedException?) -> Unit) : Promise {
-  val a = AtomicBoolean(false)
+  val settled = AtomicBoolean(false)
 
   // Unit, a body that returns nothing, reaches JS as null.
   override fun resolve(value: Any?) {
-    if (a.compareAndSet(false, true)) callback(value.takeUnless { it == Unit }, null)
+    if (settled.compareAndSet(false, true)) callback(value.takeUnless { it == Unit }, null)
   }
 
   override fun reject(exception: CodedException) {
-    if (a.compareAndSet(false, true)) callback(null, exception)
+    if (settled.compareAndSet(false, true)) callback(null, exception)
   }
 }
