@@ -9,14 +9,13 @@ public final class AnyOfCondition extends Condition {
     public final Condition right;
 
     public AnyOfCondition(Condition first, Condition second) {
-        super();
         left = first;
         right = second;
     }
 
     @Override
     public final boolean isConstant() {
-        return (left.isConstant() || right.isConstant());
+        return left.isConstant() || right.isConstant();
     }
 
     @Override
@@ -28,8 +27,7 @@ public final class AnyOfCondition extends Condition {
     public final Node rewrite(Node node) {
         // A null node throws NullPointerException here, before either side runs.
         node.getClass();
-        Node candidate = left.rewrite(node);
-        return right.rewrite(candidate);
+        return right.rewrite(left.rewrite(node));
     }
 
     @Override

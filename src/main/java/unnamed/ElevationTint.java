@@ -18,17 +18,12 @@ public final class ElevationTint {
      * @param context any themed [Context]
      */
     public ElevationTint(Context context) {
-        boolean enabled = ThemeAttributes.getBoolean(context, 2130903506, false);
-        int tintColor = ColorResolver.getColor(context, 2130903505, Color.TRANSPARENT);
-        int overlayColor = ColorResolver.getColor(context, 2130903504, Color.TRANSPARENT);
-        int surfaceColor = ColorResolver.getColor(context, 2130903357, Color.TRANSPARENT);
+        this.enabled = ThemeAttributes.getBoolean(context, 2130903506, false);
+        this.tintColor = ColorResolver.getColor(context, 2130903505, Color.TRANSPARENT);
+        this.overlayColor = ColorResolver.getColor(context, 2130903504, Color.TRANSPARENT);
+        this.surfaceColor = ColorResolver.getColor(context, 2130903357, Color.TRANSPARENT);
         // Density is captured once, so this instance never sees a later change in display metrics.
-        float density = context.getResources().getDisplayMetrics().density;
-        this.enabled = enabled;
-        this.tintColor = tintColor;
-        this.overlayColor = overlayColor;
-        this.surfaceColor = surfaceColor;
-        this.density = density;
+        this.density = context.getResources().getDisplayMetrics().density;
     }
 
     public final boolean enabled;

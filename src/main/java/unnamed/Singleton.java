@@ -8,18 +8,14 @@ public final class Singleton implements Acceptor {
     public static final Singleton INSTANCE = new Singleton();
 
     static {
-        Class<Descriptor> type = Descriptor.class;
         Binding key = new Option(1);
-        type = Descriptor.class;
         // Each bind takes the previous key, chaining Option(1) through three Descriptor bindings
         // with priorities 2 then 3 between them.
-        key = Registry.bind(type, key);
+        key = Registry.bind(Descriptor.class, key);
         key = Registry.withPriority(key, 2);
-        type = Descriptor.class;
-        key = Registry.bind(type, key);
+        key = Registry.bind(Descriptor.class, key);
         key = Registry.withPriority(key, 3);
-        type = Descriptor.class;
-        key = Registry.bind(type, key);
+        key = Registry.bind(Descriptor.class, key);
         Registry.register(key);
     }
 

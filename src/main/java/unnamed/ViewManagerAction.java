@@ -23,8 +23,6 @@ public final class ViewManagerAction implements Callback {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        ArrayList managers = this.managers;
         // Only 0 selects invalidate: kind 1 and kind -1 both trim memory. Both branches return
         // Unit, so the callback yields Kotlin's unit value.
         switch (kind) {
