@@ -251,18 +251,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                // The local is named region, but the object returned is a DateTimeRecord, the same
-                // type newArray allocates for kind 2.
-                DateTimeRecord region = new DateTimeRecord();
-                region.left = left;
-                region.top = top;
-                region.right = right;
-                region.bottom = bottom;
-                region.paddingX = paddingX;
-                region.paddingY = paddingY;
-                region.alignCenter = alignCenter;
-                region.text = text;
-                return region;
+                DateTimeRecord record = new DateTimeRecord();
+                record.left = left;
+                record.top = top;
+                record.right = right;
+                record.bottom = bottom;
+                record.paddingX = paddingX;
+                record.paddingY = paddingY;
+                record.alignCenter = alignCenter;
+                record.text = text;
+                return record;
             }
             // Builds an EventRecord from five strings at ids 2 to 6 and two nested DateTimeRecord
             // values at ids 7 and 8.
