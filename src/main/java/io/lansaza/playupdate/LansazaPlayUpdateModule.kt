@@ -115,8 +115,7 @@ class LansazaPlayUpdateModule : Module() {
           val opts = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
           // The activity captured before the asynchronous lookup is the one Play's screen is shown
           // over.
-          val request = m.startUpdateFlow(info, activity, opts)
-          request
+          m.startUpdateFlow(info, activity, opts)
             .addOnSuccessListener { code ->
               // Only RESULT_OK counts as success; any other code resolves false.
               promise.resolve(code != null && code == Activity.RESULT_OK)
